@@ -12,7 +12,6 @@ import com.lorratia.open.bsc.aes.service.BuildErrorRespService;
 import com.lorratia.open.bsc.aes.service.BussinessAdapterService;
 import com.lorratia.open.bsc.aes.service.CheckTokenService;
 import com.lorratia.open.bsc.aes.service.CommonSecurityService;
-import com.lorratia.open.bsc.aes.service.CoverHeadService;
 import com.lorratia.open.bsc.aes.service.FieldCheckoutService;
 import com.lorratia.open.bsc.aes.service.PackHeadService;
 import com.lorratia.open.bsc.aes.utils.FileUtils;
@@ -330,7 +329,7 @@ public class OpenSDK {
 			head = PackHeadService.packReqHeadByJson(pdId, json);
 			// The head is merged into the JSON before encryption, so the encrypted body carries
 			// the head.
-			json = CoverHeadService.cover(head, json);
+			json = cover(head, json);
 			// 第四步：报文体加密
 			String reqJson = CommonSecurityService.encryServiceBySM(json, tempSM4Key);
 

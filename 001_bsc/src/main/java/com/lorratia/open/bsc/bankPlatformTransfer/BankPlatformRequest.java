@@ -1,6 +1,7 @@
 package com.lorratia.open.bsc.bankPlatformTransfer;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lorratia.open.bsc.esbTransfer.AppHead;
 
 import java.io.Serializable;
 

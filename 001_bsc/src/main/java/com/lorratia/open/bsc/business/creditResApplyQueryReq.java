@@ -1,6 +1,7 @@
 package com.lorratia.open.bsc.business;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.lorratia.open.bsc.data.PackData;
 import com.lorratia.open.bsc.esbTransfer.EsbCommunication;
 
 public class creditResApplyQueryReq implements EsbCommunication
@@ -31,12 +32,12 @@ public class creditResApplyQueryReq implements EsbCommunication
     @Override
     public String generateRequest()
     {
-        return null;
+        return PackData.gennerateReq(this);
     }
 
     @Override
     public String requestAPI()
     {
-        return null;
+        return "creditResApplyQuery";
     }
 }

@@ -29,8 +29,6 @@ import javax.net.ssl.X509TrustManager;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
-import sun.misc.BASE64Decoder;
-
 /**
  * 持久化证书管理
  * 类KeyStoreFactory
@@ -297,7 +295,7 @@ public class KeyStoreFactory {
         // Only PKCS#8 DER is accepted. A key in another encoding fails in generatePrivate with
         // InvalidKeySpecException.
         PKCS8EncodedKeySpec pkcs8EncodedKeySpec = new PKCS8EncodedKeySpec(
-                new BASE64Decoder().decodeBuffer(privateKey)); 
+                SecurityUtils.decryptByBASE64(privateKey)); 
         PrivateKey priKey = KeyFactory.getInstance("RSA").generatePrivate(
                 pkcs8EncodedKeySpec); 
         return priKey; 
