@@ -1,9 +1,11 @@
 package com.lorratia.open.bsc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lorratia.open.bsc.aes.param.Config;
+import com.lorratia.open.bsc.aes.param.ConfigFile;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,6 +32,8 @@ public class OpenSDKInitTest {
 		assertFalse(OpenSDK.init(new Config()));
 
 		Config.setAPP_ID("MCH0001");
+		Config.setCONNECT_TIMEOUT(4321);
 		assertTrue(OpenSDK.init(new Config()));
+		assertEquals(4321, ConfigFile.CONNECT_TIMEOUT);
 	}
 }

@@ -127,7 +127,11 @@ public class OpenSDK {
 						throw new SDKException(SDKExceptionEnums.CHECK_FAIL);
 					}
 
-					Config.getFILE_SERVER_URL();
+					ConfigFile.FILE_SERVER_URL = Config.getFILE_SERVER_URL();
+					ConfigFile.CONNECT_TIMEOUT = Config.getCONNECT_TIMEOUT();
+					ConfigFile.READ_TIMEOUT = Config.getREAD_TIMEOUT();
+					ConfigFile.PROXY_IP = Config.getPROXY_IP();
+					ConfigFile.PROXY_PORT = Config.getPROXY_PORT();
 
 					// ConfigFile.isEmpty returns "ok" (any case) when complete; anything else
 					// becomes the exception message, so init returns false.
