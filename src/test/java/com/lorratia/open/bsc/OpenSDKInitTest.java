@@ -10,6 +10,11 @@ import com.lorratia.open.bsc.aes.param.ConfigFile;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -33,6 +38,13 @@ public class OpenSDKInitTest {
 
 		Config.setAPP_ID("MCH0001");
 		Config.setCONNECT_TIMEOUT(4321);
+		// 两个线程同时初始化，两个都成功
+		ExecutorService pool = Executors.newFixedThreadPool(2);
+		Callable<Boolean> init = () -> OpenSDK.init(new Config());
+		for (Future<Boolean> result : pool.invokeAll(Arrays.asList(init, init))) {
+			assertTrue(result.get());
+		}
+		pool.shutdown();
 		assertTrue(OpenSDK.init(new Config()));
 		assertEquals(4321, ConfigFile.CONNECT_TIMEOUT);
 	}

@@ -2,6 +2,7 @@ package com.lorratia.open.bsc;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,8 @@ import com.lorratia.open.bsc.business.WxBankQuickLoginReq;
 import com.lorratia.open.bsc.business.WxBankQuickLoginResp;
 import com.lorratia.open.stub.OpenPlatformStandIn;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -46,7 +49,16 @@ public class OpenSDKStandInTest {
 
 	@Test
 	public void approveDevStoresTokenExpiryAndWorkKeys() throws Exception {
-		assertEquals(0, OpenSDK.approveDev());
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
+		try {
+			assertEquals(0, OpenSDK.approveDev());
+		} finally {
+			System.setOut(out);
+		}
+		// 明文请求（其中有新工作密钥）不得打印出来
+		assertFalse(printed.toString("UTF-8"), printed.toString("UTF-8").contains("SyncKey"));
 		KeyStoreFactory factory = KeyStoreFactory.getInstance();
 		assertEquals(32, factory.getToken().length());
 		assertTrue(factory.getExpireTime() > System.currentTimeMillis());

@@ -36,7 +36,7 @@ import org.apache.commons.logging.LogFactory;
 @SuppressWarnings("unused")
 public class OpenSDK {
 	private static Log log = LogFactory.getLog(OpenSDK.class);
-	private static Boolean isInit = false;
+	private static volatile Boolean isInit = false;
 
 	/**
 	 * 
@@ -49,7 +49,11 @@ public class OpenSDK {
 		// Once initialised, later calls return true without reading the config again or checking
 		// the arguments.
 		if (!isInit) {
-			synchronized (isInit) {
+			synchronized (OpenSDK.class) {
+				// 等锁期间另一线程已完成初始化
+				if (isInit) {
+					return true;
+				}
 				try {
 					// 读配置文件
 					ConfigFile.readConfig(path);
@@ -68,7 +72,7 @@ public class OpenSDK {
 
 					// Set only after every step above succeeds, so a failed call leaves the flag
 					// false and a later init call runs the whole sequence again.
-					isInit = !isInit;
+					isInit = true;
 					// 声明javabean 可以序列化
 					TypeUtils.compatibleWithJavaBean = true;
 				} catch (Exception e) {
@@ -93,7 +97,11 @@ public class OpenSDK {
 	 */
 	public static boolean init(Config config) {
 		if (!isInit) {
-			synchronized (isInit) {
+			synchronized (OpenSDK.class) {
+				// 等锁期间另一线程已完成初始化
+				if (isInit) {
+					return true;
+				}
 				try {
 					// CA_PATH and CLIENT_PATH are not checked for emptiness here; only their
 					// existence is checked further down.
@@ -145,7 +153,7 @@ public class OpenSDK {
 					// 初始化密码设备工厂
 					KeyStoreFactory.getInstance();
 
-					isInit = !isInit;
+					isInit = true;
 					// 声明javabean 可以序列化
 					TypeUtils.compatibleWithJavaBean = true;
 				} catch (Exception e) {

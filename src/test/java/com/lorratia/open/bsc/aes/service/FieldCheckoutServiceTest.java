@@ -24,6 +24,12 @@ public class FieldCheckoutServiceTest {
 			assertTrue(message, message.contains("[tokenId]"));
 			assertFalse(message, message.contains("[productNo]"));
 		}
+		try {
+			FieldCheckoutService.check(new InfoBean("P0001", null));
+			fail("an empty tokenId does not match its pattern");
+		} catch (SDKException e) {
+			assertTrue(e.getExceptionEnums().getMessage().contains("[tokenId]"));
+		}
 		FieldCheckoutService.check(new InfoBean("P0001", "TK8842"));
 	}
 }

@@ -47,4 +47,13 @@ public class FileUtilsTest {
 			assertEquals(SDKExceptionEnums.FILE_NOT_FOUND_EXCEPTION, e.getExceptionEnums());
 		}
 	}
+
+	@Test
+	public void md5KeepsLeadingZeros() throws Exception {
+		// "block251"的MD5以00开头
+		Path file = Files.createTempFile("block", ".txt");
+		Files.write(file, "block251".getBytes("UTF-8"));
+		assertEquals("00bed6f20b8023f3cef857babd0f2281", FileUtils.getFileMD5(file.toFile()));
+		assertEquals("00bed6f20b8023f3cef857babd0f2281", FileUtils.getFileMD5("block251".getBytes("UTF-8")));
+	}
 }

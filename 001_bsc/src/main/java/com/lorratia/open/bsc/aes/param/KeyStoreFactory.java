@@ -86,9 +86,9 @@ public class KeyStoreFactory {
     
 	/**
 	 * Every service reaches the shared token and key state through this instance. The null check
-	 * and the assignment are not synchronized.
+	 * and the assignment are synchronized, so there is only one instance.
 	 */
-	public static KeyStoreFactory getInstance() throws SDKException{
+	public static synchronized KeyStoreFactory getInstance() throws SDKException{
 		if(null == instance){
 			instance = new KeyStoreFactory();
 		}

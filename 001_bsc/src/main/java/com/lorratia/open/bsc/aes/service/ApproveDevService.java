@@ -127,7 +127,6 @@ public class ApproveDevService {
 		// This signs with SM2 using APP_ID as the signer ID and ConfigFile.PRIVATE_KEY, not
 		// merchantPrivatekey.
 		String signValue = GMUtil.signBySm2(ConfigFile.APP_ID, ConfigFile.PRIVATE_KEY, hashstr1);
-		System.out.println("计算出的签值:\n"+signValue);
 		JsonUtils.appendField(reqSB, "ScrtSgn", signValue, true);
 
 		// The same SM2 signature goes in both Data.ScrtSgn and Head.Sgn.
@@ -155,7 +154,6 @@ public class ApproveDevService {
 		 * =================================================
 		 */
 		String req = reqSB.toString();
-		System.out.println(">>>>>>>>>>req:"+req);
 		reqSB = new StringBuilder("{");
         // The SM4 key is passed as Base64 of randomKey. The response must be decrypted with the
         // same randomKey bytes.

@@ -102,7 +102,7 @@ public class FileUtils {
 			throw new SDKException(SDKExceptionEnums.FILE_READ_FAIL_EXCEPTION);
 		}
 		BigInteger bigInt = new BigInteger(1, digest.digest());
-		return bigInt.toString(16);
+		return String.format("%032x", bigInt);
 	}
 	
 	public static String getFileMD5(byte[] file) throws SDKException {
@@ -124,7 +124,7 @@ public class FileUtils {
 			throw new SDKException(SDKExceptionEnums.FILE_READ_FAIL_EXCEPTION);
 		}
 		BigInteger bigInt = new BigInteger(1, digest.digest());
-		return bigInt.toString(16);
+		return String.format("%032x", bigInt);
 	}
 	/**
 	 * 

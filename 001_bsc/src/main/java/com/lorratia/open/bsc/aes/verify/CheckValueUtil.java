@@ -34,10 +34,9 @@ public class CheckValueUtil {
 	    		// A blank pattern means the field is not checked.
 	    		if(!"".equals(checkValue.trim())){
 	    			 Pattern pattern=Pattern.compile(checkValue);
-	    			 // The field must hold a String. A null value makes Pattern.matcher throw
-	    			 // NullPointerException.
+	    			 // The field must hold a String. A null value is checked as an empty one.
 	    			 String value=(String)field.get(obj);
-	    			 Matcher m = pattern.matcher(value);
+	    			 Matcher m = pattern.matcher(null == value ? "" : value);
 	    			 // matches() needs the whole value to fit the pattern, not just a part of it.
 	    			 if(!m.matches()) {
 	    				 sb.append("字段["+field.getName()+"]校验不通过");
