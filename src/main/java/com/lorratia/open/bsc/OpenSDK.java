@@ -58,10 +58,8 @@ public class OpenSDK {
 					// 读配置文件
 					ConfigFile.readConfig(path);
 					// 判断证书目录是否存在
-					String keyPath = ConfigFile.CLIENT_PATH;
-					FileUtils.isExist(keyPath);
-					String caPath = ConfigFile.CA_PATH;
-					FileUtils.isExist(caPath);
+					FileUtils.isExist(ConfigFile.CLIENT_PATH);
+					FileUtils.isExist(ConfigFile.CA_PATH);
 
 					// Assigned after readConfig, so this argument is the private key that stays in
 					// ConfigFile.
@@ -217,8 +215,7 @@ public class OpenSDK {
 			// 第一步：判断token是否有效，若判断为无效，则先执行开发者认证后继续
 			String token = KeyStoreFactory.getInstance().getToken();
 			// Expired when the stored expiry time is now or already past.
-			boolean expire = KeyStoreFactory.getInstance().getExpireTime() - System.currentTimeMillis() <= 0 ? true
-					: false;
+			boolean expire = KeyStoreFactory.getInstance().getExpireTime() - System.currentTimeMillis() <= 0;
 			// A null, empty or expired token triggers approveDev first; if that fails,
 			// APPROVEDEV_FAIL is thrown and handled by the catch below.
 			if (null == token || "".equals(token) || expire) {
@@ -346,8 +343,7 @@ public class OpenSDK {
 			String reqJson = CommonSecurityService.encryServiceBySM(json, tempSM4Key);
 
 			// 第五步：业务调用
-			byte[] resp = null;
-			resp = BussinessAdapterService.post(apiId, reqJson.getBytes(), head);
+			byte[] resp = BussinessAdapterService.post(apiId, reqJson.getBytes(), head);
 			// 第六步：报文体解密
 			Map<String, Object> retMap = CommonSecurityService.decryService(resp,
 					SecurityUtils.decryptByBASE64(tempSM4Key));

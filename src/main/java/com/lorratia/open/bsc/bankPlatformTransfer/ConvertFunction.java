@@ -12,8 +12,7 @@ public class ConvertFunction {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe. The
         // result is always 8 digits.
-        String format = simpleDateFormat.format(new Date());
-        return format;
+        return simpleDateFormat.format(new Date());
     }
 
     //获取当前时间 13位格式 P
@@ -47,16 +46,14 @@ public class ConvertFunction {
     public static String wsyhDate() {
         //yyyyMMddHHmmssSSS
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-        String format = simpleDateFormat.format(new Date());
-        return format;
+        return simpleDateFormat.format(new Date());
     }
 
     //生成wsyh请求的唯一编号
     public static String randUUID() {
         // 17-digit timestamp + a 5-digit random number in 10000..99999, giving 22 characters. Two
         // calls in the same millisecond share a value with a chance of 1 in 90000.
-        String reqMsgId = wsyhDate() + (int) (Math.random() * 90000 + 10000);
-        return reqMsgId;
+        return wsyhDate() + (int) (Math.random() * 90000 + 10000);
     }
 
     //  获取wsyh的渠道编号 P T

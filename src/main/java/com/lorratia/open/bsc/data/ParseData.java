@@ -9,7 +9,6 @@ public class ParseData
         //解析数据
         JSONObject resp = (JSONObject) JSONObject.parse(respData); //转换为Json格式对象
         JSONObject data = resp.getJSONObject("Data"); //取Data字段的值
-        T busObject = data.toJavaObject(clazz);
-        return busObject;
+        return data.toJavaObject(clazz);
     }
 }

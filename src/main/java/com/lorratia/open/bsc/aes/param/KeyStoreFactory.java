@@ -267,8 +267,7 @@ public class KeyStoreFactory {
 			// PUBLIC_KEY must be Base64 of an X.509 SubjectPublicKeyInfo RSA key.
 			byte[] bt =SecurityUtils.decryptByBASE64(ConfigFile.PUBLIC_KEY);
 			X509EncodedKeySpec publicKeySpec = new X509EncodedKeySpec(bt);
-			KeyFactory keyFactory;
-			keyFactory = KeyFactory.getInstance("RSA");
+			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 			openPublicKey = keyFactory.generatePublic(publicKeySpec);
 		} catch (Exception e) {
 			if(log.isErrorEnabled()){
@@ -296,9 +295,8 @@ public class KeyStoreFactory {
         // InvalidKeySpecException.
         PKCS8EncodedKeySpec pkcs8EncodedKeySpec = new PKCS8EncodedKeySpec(
                 SecurityUtils.decryptByBASE64(privateKey)); 
-        PrivateKey priKey = KeyFactory.getInstance("RSA").generatePrivate(
+        return KeyFactory.getInstance("RSA").generatePrivate(
                 pkcs8EncodedKeySpec); 
-        return priKey; 
     }
 	
 	

@@ -42,9 +42,7 @@ public class ApproveDevService {
 	 */
 	public static byte[] encry(SDKRequestHead head,byte[] randomKey) throws Exception{
 		// This always takes the SM path. encryString is reached only by calling it directly.
-		String reqStr =encryStringBySM(head,randomKey);
-		byte[] value = reqStr.getBytes("UTF-8");
-		return value;
+		return encryStringBySM(head,randomKey).getBytes("UTF-8");
 	}
 	
 	/**
