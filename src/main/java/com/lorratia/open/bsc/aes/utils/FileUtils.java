@@ -2,6 +2,7 @@ package com.lorratia.open.bsc.aes.utils;
 
 import com.lorratia.open.bsc.aes.exception.SDKException;
 import com.lorratia.open.bsc.aes.exception.SDKExceptionEnums;
+import com.lorratia.open.bsc.aes.param.Constants;
 import com.lorratia.open.bsc.bean.FileInformation;
 
 import java.io.BufferedReader;
@@ -85,12 +86,12 @@ public class FileUtils {
 			throw new SDKException(SDKExceptionEnums.FILE_NOT_FOUND_EXCEPTION);
 		}
 		MessageDigest digest = null;
-		byte buffer[] = new byte[1024];
+		byte buffer[] = new byte[Constants.FILE_READ_BUFF];
 		int len;
 		try {
 			digest = MessageDigest.getInstance("MD5");
 			FileInputStream in = new FileInputStream(file);
-			while ((len = in.read(buffer, 0, 1024)) != -1) {
+			while ((len = in.read(buffer, 0, Constants.FILE_READ_BUFF)) != -1) {
 				digest.update(buffer, 0, len);
 			}
 			in.close();
@@ -107,12 +108,12 @@ public class FileUtils {
 	
 	public static String getFileMD5(byte[] file) throws SDKException {
 		MessageDigest digest = null;
-		byte buffer[] = new byte[1024];
+		byte buffer[] = new byte[Constants.FILE_READ_BUFF];
 		int len;
 		try {
 			digest = MessageDigest.getInstance("MD5");
 			InputStream in = new ByteArrayInputStream(file);
-			while ((len = in.read(buffer, 0, 1024)) != -1) {
+			while ((len = in.read(buffer, 0, Constants.FILE_READ_BUFF)) != -1) {
 				digest.update(buffer, 0, len);
 			}
 			in.close();
@@ -144,8 +145,6 @@ public class FileUtils {
 	public static boolean saveBolckFile(String path, byte[] content) throws SDKException {
 		boolean result=false;
 		FileOutputStream fos = null;
-		FileChannel chanel = null;
-		ByteBuffer btBuffer = null;
 		try {
 			File file = new File(path);
 			if (!file.getParentFile().exists()) {
@@ -202,24 +201,23 @@ public class FileUtils {
 				file.delete();  // 删除文件
 				file.createNewFile(); // 创建文件
 			}
-			FileChannel fileChanel = null;
 			parentFile = new RandomAccessFile(file, "rw");
-			fileChanel = parentFile.getChannel();
+			FileChannel fileChannel = parentFile.getChannel();
 			
-			ByteBuffer btBuffer = ByteBuffer.allocate(1024);
+			ByteBuffer btBuffer = ByteBuffer.allocate(Constants.FILE_READ_BUFF);
 			
 			for (String childPath : childPathList) {
 				 boolean childResult = true;
 				 RandomAccessFile childFile = null;
 				 try {
 					 childFile = new RandomAccessFile(childPath, "rw");
-					 FileChannel fileChildChanel = childFile.getChannel();
-					 while ((fileChildChanel.read(btBuffer)) != -1) {
+					 FileChannel fileChildChannel = childFile.getChannel();
+					 while ((fileChildChannel.read(btBuffer)) != -1) {
 						btBuffer.flip();
-						fileChanel.write(btBuffer);
+						fileChannel.write(btBuffer);
 						btBuffer.clear();
 					 }
-					fileChildChanel.close();
+					fileChildChannel.close();
 				} catch (FileNotFoundException e) {
 					if (log.isErrorEnabled()) {
 						log.error("文件合并出现错误！", e);
@@ -246,7 +244,7 @@ public class FileUtils {
 					 return childResult;
 				 }
 			}
-			fileChanel.close();
+			fileChannel.close();
 		} catch (FileNotFoundException e) {
 			if (log.isErrorEnabled()) {
 				log.error("文件合并出现错误！", e);

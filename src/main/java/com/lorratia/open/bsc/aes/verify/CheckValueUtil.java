@@ -19,7 +19,7 @@ public class CheckValueUtil {
     	StringBuilder sb=new StringBuilder("sdk数据校验:");
     	Class<?> objClazz=obj.getClass();
     	Field[] fields=objClazz.getDeclaredFields();
-    	boolean checkFalg=true;
+    	boolean checkFlag=true;
         for(int i=0;i<fields.length;i++) {
         	Field field=fields[i];
         	Annotation anno=field.getAnnotation(clazz);
@@ -40,12 +40,12 @@ public class CheckValueUtil {
 	    			 // matches() needs the whole value to fit the pattern, not just a part of it.
 	    			 if(!m.matches()) {
 	    				 sb.append("字段["+field.getName()+"]校验不通过");
-	    				 checkFalg=false;
+	    				 checkFlag=false;
 	    			 }
 	    		}
         	}
         }
-        if(!checkFalg) {
+        if(!checkFlag) {
         	SDKException exception=new SDKException(SDKExceptionEnums.CHECK_FAIL);
         	exception.getExceptionEnums().setMessage(sb.toString());
         	throw exception;
