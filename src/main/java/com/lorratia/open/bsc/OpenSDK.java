@@ -178,15 +178,15 @@ public class OpenSDK {
 		// Every failure ends in status 1; this method never throws.
 		try {
 			// 生成SM4随机密钥
-			byte[] SM4PrivateKey = SecurityUtils.decryptByBASE64(SecurityUtils.getRandomKeyBySm4());
+			byte[] sm4Key = SecurityUtils.decryptByBASE64(SecurityUtils.getRandomKeyBySm4());
 			// 报头封装
 			SDKRequestHead head = PackHeadService.packReqHeadByBean(null);
 			// 报文体加密
-			byte[] reqJson = ApproveDevService.encry(head, SM4PrivateKey);
+			byte[] reqJson = ApproveDevService.encry(head, sm4Key);
 			// 业务调用
 			byte[] resp = BussinessAdapterService.post("approveDev", reqJson, head);
 			// 报文体解密
-			ApproveDevService.decry(resp, SM4PrivateKey);
+			ApproveDevService.decry(resp, sm4Key);
 		} catch (Exception e) {
 			returnStatus = 1;
 			if (log.isErrorEnabled()) {
@@ -230,17 +230,17 @@ public class OpenSDK {
 			FieldCheckoutService.check(bean);
 
 			// 第三步：生成SM4随机密钥
-			byte[] tempPrivateKey = SecurityUtils.getRandomKeyBySm4().getBytes();
+			byte[] tempSM4Key = SecurityUtils.getRandomKeyBySm4().getBytes();
 			// 获取token
 			Map<String, byte[]> tempMap = KeyStoreFactory.getInstance().getKeyAndTokenMap();
 			// 第四步：报头封装
 			SDKRequestHead head = PackHeadService.packReqHeadByBean(bean, tempMap);
 			// 第五步：报文体加密
-			byte[] reqJson = CommonSecurityService.encryService(bean, head, tempPrivateKey, tempMap);
+			byte[] reqJson = CommonSecurityService.encryService(bean, head, tempSM4Key, tempMap);
 			// 第六步：业务调用
 			byte[] resp = BussinessAdapterService.post(bean.getUrl(), reqJson, head);
 			// 第七步：报文体解密
-			CommonSecurityService.decryService(bean, resp, tempPrivateKey, tempMap);
+			CommonSecurityService.decryService(bean, resp, tempSM4Key, tempMap);
 
 			// 第八步：检查token
 			CheckTokenService.CheckToken(bean);
